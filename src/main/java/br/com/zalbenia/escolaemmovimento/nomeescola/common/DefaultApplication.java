@@ -19,6 +19,8 @@ import io.a.a.a.c_2;
 import io.realm.v;
 import io.realm.z;
 
+import javax.inject.Inject;
+
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 /**
@@ -27,6 +29,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
  */
 public class DefaultApplication extends b_2 {
 
+    @Inject
     CalligraphyConfig calligraphyConfig;
     private ApplicationComponent appComponent;
 

@@ -21,18 +21,24 @@ import c.x;
 
 import com.google.a.f_2;
 
+import dagger.Module;
+import dagger.Provides;
+
 import f.n;
 
 /**
  * Provider methods for the data layer. Each call builds a new object, and nothing in this class
  * keeps an instance.
  */
+@Module
 public class DataModule {
 
+    @Provides
     LocalDatabase provideLocalDatabase() {
         return new LocalDatabaseImpl();
     }
 
+    @Provides
     LocalApi provideLocalApi(LocalDataSource localDataSource) {
         return new LocalApi(localDataSource);
     }
@@ -41,16 +47,19 @@ public class DataModule {
      * The pre-login base URL comes from the base_api_pre_login string resource, so it is set in
      * resources, not in code.
      */
+    @Provides
     LoginApi provideLoginApi(LocalDataSource localDataSource, Context context) {
         Resources res = context.getResources();
         String basePreLoginUrl = res.getString(R.string.base_api_pre_login);
         return new LoginApi(localDataSource, basePreLoginUrl);
     }
 
+    @Provides
     LocalDataSource provideLocalDataSource(Context context, LocalDatabase localDatabase) {
         return new LocalDataSource(context, localDatabase);
     }
 
+    @Provides
     NetworkHelper provideNetworkHelper(Context context) {
         return new NetworkHelper(context);
     }
@@ -59,10 +68,12 @@ public class DataModule {
      * This needs a Resources binding, which this class does not provide. The tracker URL comes
      * from the api_gps_tracker string.
      */
+    @Provides
     GpsTrackerService provideGpsTrackerService(NetworkHelper networkHelper, f.n converterFactory, LocalDataSource localDataSource, Resources res) {
         return new GpsTrackerServiceImpl(networkHelper, localDataSource, converterFactory, res.getString(R.string.api_gps_tracker));
     }
 
+    @Provides
     x provideRetrofit(LocalApi localApi, LoginApi loginApi, ApiCache apiCache) {
         return RetrofitClientFactory.create(localApi, loginApi, apiCache);
     }
@@ -71,6 +82,7 @@ public class DataModule {
      * The client argument is the value returned by provideRetrofit, so that one has to be
      * available first.
      */
+    @Provides
     n provideConverterFactory(f_2 gson, x client) {
         return ConverterFactory.create(gson, client);
     }
@@ -78,10 +90,12 @@ public class DataModule {
     /**
      * The context parameter is accepted but not used.
      */
+    @Provides
     ApiCache provideApiCache(Context context) {
         return new ApiCache();
     }
 
+    @Provides
     f_2 provideGson() {
         return GsonFactory.create();
     }

@@ -49,4 +49,8 @@ public class FeedProvider extends BaseProvider {
             "feedStudent", "feed", "_id",
             "feedStudent", "FEED_ID");
 
+    @Override
+    protected String getTables(Uri uri) {
+        return feedUri.equals(uri) ? joinClause : super.getTables(uri);
+    }
 }

@@ -107,4 +107,9 @@ public class RequisitionProvider extends BaseProvider {
 
             + " LEFT JOIN turma"
             + " ON solicitacoes.teamId = turma._id ";
+
+    @Override
+    protected String getTables(Uri uri) {
+        return requisitionsUri.equals(uri) ? joinClause : super.getTables(uri);
+    }
 }

@@ -1,0 +1,7 @@
+package com.crashlytics.android;
+
+/**
+ * Stand-in for the crash reporting kit: it reports nothing.
+ */
+public class a_2 {
+}
