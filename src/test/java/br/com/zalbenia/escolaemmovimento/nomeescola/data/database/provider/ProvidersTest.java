@@ -82,8 +82,8 @@ public class ProvidersTest {
 
     @Test
     public void feedShowsAStudentsRowsAndRowsForAllUsers() {
-        insert(FeedProvider.feedUri, "_id", 1, "sumario", "aluno", "data", "2024-01-01", "tipo", 1, "todosUsuarios", 0);
-        insert(FeedProvider.feedUri, "_id", 2, "sumario", "todos", "data", "2024-01-03", "tipo", 0, "todosUsuarios", 1);
+        insert(FeedProvider.feedUri, "_id", 1, "sumario", "aluno", "data", "2024-01-01", "tipo", 0, "isUnread", 1, "todosUsuarios", 0);
+        insert(FeedProvider.feedUri, "_id", 2, "sumario", "todos", "data", "2024-01-03", "tipo", 1, "isUnread", 0, "todosUsuarios", 1);
         insert(FeedProvider.feedUri, "_id", 3, "sumario", "outro", "data", "2024-01-02", "tipo", 1, "todosUsuarios", 0);
         insert(FeedStudentProvider.feedStudentUri, "FEED_ID", 1, "FEED_ID_STUDENT", 10);
         insert(FeedStudentProvider.feedStudentUri, "FEED_ID", 3, "FEED_ID_STUDENT", 20);

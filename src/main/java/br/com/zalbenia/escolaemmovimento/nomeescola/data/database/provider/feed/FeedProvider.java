@@ -36,7 +36,7 @@ public class FeedProvider extends BaseProvider {
             "feed.todosUsuarios"
     };
 
-    public static String unreadSelection = String.format(" ( %s > 0 ) ", "tipo");
+    public static String unreadSelection = String.format(" ( %s > 0 ) ", "isUnread");
 
     public static String visibleSelection =
             String.format(" (%s = ? OR %s = 1) ", "FEED_ID_STUDENT", "todosUsuarios");
