@@ -2,6 +2,7 @@ package br.com.zalbenia.escolaemmovimento.nomeescola.common;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -82,7 +83,7 @@ public class DefaultApplication extends b_2 {
         com.google.firebase.b_2.a(getApplicationContext());
 
         // Habilita a depuracao do WebView apenas em builds depuraveis (FLAG_DEBUGGABLE)
-        if (Build.VERSION.SDK_INT >= 19 && (0 != (getApplicationInfo().flags & 2))) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE))) {
             // setWebContentsDebuggingEnabled exists only from API 19, hence the version check
             // above.
             WebView.setWebContentsDebuggingEnabled(true);
