@@ -69,17 +69,17 @@ public class DataModule {
      * from the api_gps_tracker string.
      */
     @Provides
-    GpsTrackerService provideGpsTrackerService(NetworkHelper networkHelper, f.n converterFactory, LocalDataSource localDataSource, Resources res) {
+    GpsTrackerService provideGpsTrackerService(NetworkHelper networkHelper, n converterFactory, LocalDataSource localDataSource, Resources res) {
         return new GpsTrackerServiceImpl(networkHelper, localDataSource, converterFactory, res.getString(R.string.api_gps_tracker));
     }
 
     @Provides
-    x provideRetrofit(LocalApi localApi, LoginApi loginApi, ApiCache apiCache) {
+    x provideRetrofitClient(LocalApi localApi, LoginApi loginApi, ApiCache apiCache) {
         return RetrofitClientFactory.create(localApi, loginApi, apiCache);
     }
 
     /**
-     * The client argument is the value returned by provideRetrofit, so that one has to be
+     * The client argument is the value returned by provideRetrofitClient, so that one has to be
      * available first.
      */
     @Provides

@@ -36,7 +36,7 @@ public class DataModuleTest {
         LocalDataSource localDataSource = module.provideLocalDataSource(context, module.provideLocalDatabase());
         LoginApi loginApi = module.provideLoginApi(localDataSource, context);
         n retrofit = module.provideConverterFactory(module.provideGson(),
-                module.provideRetrofit(module.provideLocalApi(localDataSource), loginApi, module.provideApiCache(context)));
+                module.provideRetrofitClient(module.provideLocalApi(localDataSource), loginApi, module.provideApiCache(context)));
         GpsTrackerService gpsTrackerService = module.provideGpsTrackerService(
                 module.provideNetworkHelper(context), retrofit, localDataSource, context.getResources());
 
